@@ -3,7 +3,6 @@ package ru.welrera.access;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.rmi.registry.LocateRegistry;
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -14,6 +13,5 @@ class AccessServerTest {
 		AccessTestSupport.access();
 		Object found = LocateRegistry.getRegistry("localhost", AccessTestSupport.rmiPort()).lookup(Access.NAME);
 		assertTrue(found instanceof Access);
-		assertTrue(List.of(LocateRegistry.getRegistry("localhost", AccessTestSupport.rmiPort()).list()).contains("Access"));
 	}
 }

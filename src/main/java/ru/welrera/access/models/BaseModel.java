@@ -12,8 +12,6 @@ import java.util.Map;
 public class BaseModel implements Serializable {
 	private static final long serialVersionUID = 4218075367404511263L;
 
-	public static final transient String ID = "id";
-
 	private String className;
 	private Map<String, Object> props = new HashMap<>();
 
@@ -30,11 +28,11 @@ public class BaseModel implements Serializable {
 	}
 
 	public Long getId() {
-		return getLongProp(ID);
+		return getLongProp("id");
 	}
 
 	public void setId(Long id) {
-		set(ID, id);
+		set("id", id);
 	}
 
 	public Long getLongProp(String key) {
