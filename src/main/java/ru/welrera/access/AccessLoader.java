@@ -2382,8 +2382,8 @@ public class AccessLoader {
                         s.isOversize() != null && s.isOversize() ? -1 : 0,
                         filterDate(s.getAddAppPlan()),
                         filterDate(s.getAddAppFact()),
-                        filterDate(s.getAddAssFact()),
                         filterDate(s.getAddAssPlan()),
+                        filterDate(s.getAddAssFact()),
                         filterNumber(s.getPriceType())
                 );
                 try (PreparedStatement prodStatement = c.prepareStatement(prodInsert)) {

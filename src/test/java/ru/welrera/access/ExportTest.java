@@ -83,6 +83,8 @@ class ExportTest {
 		o.setOrderDate(date(1, 15));
 		o.setAddAppPlan(date(2, 1));
 		o.setAddAppFact(date(2, 3));
+		o.setAddAssPlan(date(4, 3));
+		o.setAddAssFact(date(4, 4));
 		o.setDeliveryType(DeliveryType.MOUNTING);
 		o.setCreateInvoice(flags);
 		o.setLayout(flags);
@@ -100,7 +102,7 @@ class ExportTest {
 		File f = download(AccessTestSupport.access().exportOrdersToAccess(orders));
 		try (Connection c = open(f); Statement st = c.createStatement()) {
 			try (ResultSet rs = st.executeQuery("select [Счетчик], [Номер], [Дата], [Дозаяв_П], [Дозаяв_Ф], [СоздатьНакладные], [Раскладка],"
-					+ " [ТипДоставки], [Исполнить] from [Заказ] order by [Счетчик]")) {
+					+ " [ТипДоставки], [Исполнить], [Досбор_П], [Досбор_Ф] from [Заказ] order by [Счетчик]")) {
 				rs.next();
 				assertEquals(11, rs.getInt(1));
 				assertEquals("Н-" + (2 * max + 11), rs.getString(2));
@@ -111,6 +113,8 @@ class ExportTest {
 				assertEquals(-1, rs.getInt(7));
 				assertEquals(2, rs.getInt(8));
 				assertNull(rs.getString(9));
+				assertEquals("03.04.2024", rs.getString(10));
+				assertEquals("04.04.2024", rs.getString(11));
 				rs.next();
 				assertEquals("З-12", rs.getString(2));
 				assertEquals(0, rs.getInt(6));
