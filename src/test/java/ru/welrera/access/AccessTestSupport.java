@@ -121,9 +121,10 @@ final class AccessTestSupport {
 				String[] types = new String[acs.length];
 				try (PreparedStatement ps = c.prepareStatement("select data_type from information_schema.columns"
 						+ " where table_schema = ? and table_name = ? and column_name = ?")) {
+					String[] name = pgrs[0].split("\\.");
+					ps.setString(1, name[0]);
+					ps.setString(2, name[1]);
 					for (int i = 1; i < acs.length; i++) {
-						ps.setString(1, pgrs[0].split("\\.")[0]);
-						ps.setString(2, pgrs[0].split("\\.")[1]);
 						ps.setString(3, pgrs[i]);
 						try (ResultSet rs = ps.executeQuery()) {
 							rs.next();
