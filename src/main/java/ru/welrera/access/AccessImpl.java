@@ -32,8 +32,9 @@ public class AccessImpl extends UnicastRemoteObject implements Access {
 	@Override
 	public void loadStock(Long fid, RemoteInputStream stock, RemoteInputStream stockpr) throws Exception {
         File fStock = createTmpFile(stock);
-        File fStockPr = createTmpFile(stockpr);
+        File fStockPr = null;
 		try {
+	        fStockPr = createTmpFile(stockpr);
 	        AccessLoader loader = new AccessLoader(root, fid);
 	        loader.loadStock(fStock, fStockPr);
 		}
@@ -58,8 +59,9 @@ public class AccessImpl extends UnicastRemoteObject implements Access {
 	@Override
 	public void loadTemplate(Long fid, RemoteInputStream template, RemoteInputStream devices) throws Exception {
         File fTemplate = createTmpFile(template);
-        File fDevices = createTmpFile(devices);
+        File fDevices = null;
   		try {
+  	        fDevices = createTmpFile(devices);
 	        AccessLoader loader = new AccessLoader(root, fid);
   	        loader.loadTemplate(fTemplate, fDevices);
   		}
@@ -72,8 +74,9 @@ public class AccessImpl extends UnicastRemoteObject implements Access {
 	@Override
 	public void loadLogistic(Long fid, RemoteInputStream logistic, RemoteInputStream taskgr) throws Exception {
 	    File fLogistic = createTmpFile(logistic);
-        File fTaskGr = createTmpFile(taskgr);
+        File fTaskGr = null;
         try {
+            fTaskGr = createTmpFile(taskgr);
             AccessLoader loader = new AccessLoader(root, fid);
             loader.loadLogistic(fLogistic, fTaskGr);
         }
@@ -110,15 +113,19 @@ public class AccessImpl extends UnicastRemoteObject implements Access {
 	@Override
 	public RemoteInputStream exportOrdersToAccess(List<OrderFull> orders) throws Exception {
 		File tmp = File.createTempFile("abyss_export_", ".tmp");
-
-		//Копируем шаблонный файл
-		try(InputStream is = AccessImpl.class.getResourceAsStream("/ORDERS.MDB");
-			OutputStream os = new FileOutputStream(tmp)) {
-			IOUtils.copy(is, os);			
+		try {
+			//Копируем шаблонный файл
+			try(InputStream is = AccessImpl.class.getResourceAsStream("/ORDERS.MDB");
+				OutputStream os = new FileOutputStream(tmp)) {
+				IOUtils.copy(is, os);			
+			}
+			
+			AccessLoader loader = new AccessLoader(root);
+			loader.exportOrdersToAccess(orders, tmp);
+		} catch (Exception e) {
+			deleteTmpFile(tmp);
+			throw e;
 		}
-		
-		AccessLoader loader = new AccessLoader(root);
-		loader.exportOrdersToAccess(orders, tmp);
 
 		return new SimpleRemoteInputStream(new FileInputStream(tmp)) {
 			private static final long serialVersionUID = 20080212L;
@@ -134,15 +141,19 @@ public class AccessImpl extends UnicastRemoteObject implements Access {
 	@Override
 	public RemoteInputStream exportOrderToAccess(ExportOrder order) throws Exception {
 		File tmp = File.createTempFile("abyss_export_", ".tmp");
-
-		//Копируем шаблонный файл
-		try(InputStream is = AccessImpl.class.getResourceAsStream("/PICTURES.MDB");
-			OutputStream os = new FileOutputStream(tmp)) {
-			IOUtils.copy(is, os);			
+		try {
+			//Копируем шаблонный файл
+			try(InputStream is = AccessImpl.class.getResourceAsStream("/PICTURES.MDB");
+				OutputStream os = new FileOutputStream(tmp)) {
+				IOUtils.copy(is, os);			
+			}
+			
+			AccessLoader loader = new AccessLoader(root);
+			loader.exportOrderToAccess(order, tmp);
+		} catch (Exception e) {
+			deleteTmpFile(tmp);
+			throw e;
 		}
-		
-		AccessLoader loader = new AccessLoader(root);
-		loader.exportOrderToAccess(order, tmp);
 
 		return new SimpleRemoteInputStream(new FileInputStream(tmp)) {
 			private static final long serialVersionUID = 20080212L;
@@ -162,6 +173,9 @@ public class AccessImpl extends UnicastRemoteObject implements Access {
         try (InputStream is = RemoteInputStreamClient.wrap(ris); 
         	OutputStream os = new FileOutputStream(ret)) {
         	IOUtils.copy(is, os);
+		} catch (IOException e) {
+			deleteTmpFile(ret);
+			throw e;
 		}
 		return ret;
 	}
