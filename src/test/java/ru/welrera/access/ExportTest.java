@@ -207,7 +207,10 @@ class ExportTest {
 		order.setMaterials(items(template, "exp_materials", Material::new));
 		order.setConstructorMaterials(items(template, "exp_constructor_materials", ConstructorMaterial::new));
 		order.setAppMaterials(items(template, "exp_app_materials", AppMaterial::new));
-		order.setProperties(items(template, "exp_properties", Property::new));
+		List<Property> properties = items(template, "exp_properties", Property::new);
+		// Текст примечания задается строкой
+		properties.get(1).setNoteNote("з35_1");
+		order.setProperties(properties);
 		order.setTemplates(items(template, "exp_templates", Template::new));
 		order.setPoligonCoordinates(items(template, "exp_poligon_coordinates", PropertyPoligonCoordinate::new));
 		order.setPropertyLayouts(items(template, "exp_property_layouts", PropertyLayout::new));

@@ -352,14 +352,11 @@ public class Property extends ExportModel {
         set(NOTE_NUM, note_num);
     }
 
-    /**
-     * Note text is read and written as a Long, the same type as the note number.
-     */
-    public Long getNoteNote() {
-        return getLongProp(NOTE_NOTE);
+    public String getNoteNote() {
+        return getStringProp(NOTE_NOTE);
     }
 
-    public void setNoteNote(Long note_note) {
+    public void setNoteNote(String note_note) {
         set(NOTE_NOTE, note_note);
     }
 
