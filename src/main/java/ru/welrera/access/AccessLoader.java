@@ -86,7 +86,7 @@ public class AccessLoader {
      * column has no enum type.
      */
     private static final Class[] tsbase_calculatedE = (new Class[] { null, null, null, null, null, null, null, null, null, null, CalcType.class, CalcSide.class, null, null, null, null });
-    private static final String[] tsbase_groupsA = (new String[] {"Аксессуары (группы)", "Счетчик", "Nпп", "Группа", "Ширина", "Высота", "КоррекцияШ", "КоррекцияВ",
+    private static final String[] tsbase_groupsA = (new String[] {"Аксессуары (группы)", "Счетчик", "Nпп", "Группа", "КоррекцияШ", "КоррекцияВ", "Ширина", "Высота",
         "ТипДопа", "МаркерРазделить", "ТипДоставки", "КодПолучателя" });
 
     private static final String[] tsbase_groupsP = (new String[] {"import57.tsbase_groups", "slave_id", "npp", "name", "correct_width", "correct_height",
@@ -1855,9 +1855,9 @@ public class AccessLoader {
     }
 
     /**
-     * Joins the values with the separator. Strings are escaped and whole numbers lose their
-     * fraction. Float 3.0f gives "3" and 2.5f gives "2.5", so {3.0f, null, "a\tb"} with "," gives
-     * "3,null,a\tb", where the tab is written as backslash and t.
+     * Joins the values with the separator. Strings are escaped, the text null included, and whole
+     * numbers lose their fraction. Float 3.0f gives "3" and 2.5f gives "2.5", so {3.0f, null, "a\tb"}
+     * with "," gives "3,null,a\tb", where the tab is written as backslash and t.
      */
     public static String joinToStr(Object[] params, String separator) {
         StringBuilder ret = new StringBuilder();
@@ -1891,7 +1891,10 @@ public class AccessLoader {
                     } else {
                         // Backslashes are doubled first. If this came later, the backslashes added
                         // for \r, \n and \t would be doubled again.
-                        ret.append(separator).append(param.toString().replace("\\", "\\\\").replace("\r", "\\r").replace("\n", "\\n").replace("\t", "\\t"));
+                        String text = param.toString().replace("\\", "\\\\").replace("\r", "\\r").replace("\n", "\\n").replace("\t", "\\t");
+                        // The text null itself would match the COPY NULL marker, so its n is
+                        // written as the escape \x6e, which COPY reads back as n.
+                        ret.append(separator).append("null".equals(text) ? "\\x6eull" : text);
                     }
                 } else {
                     // A null element is appended as the text "null", which keeps its position in
@@ -2013,8 +2016,8 @@ public class AccessLoader {
 		        				if( rs.next() ) {
 		        					// The row is turned into text through each value's string
 		        					// form, which must be "null" for nulls to match the COPY NULL
-		        					// marker. Values are not escaped, so a tab or line break
-		        					// inside a value would shift the columns.
+		        					// marker. joinToStr escapes tabs, line breaks, backslashes and
+		        					// the text null inside a value.
 		        					String row = joinToStr(loadRow(rs, bools, enums), "\t")+System.lineSeparator();
 		        					buf = row.getBytes("UTF-8");
 		        					cur = 0;
@@ -2070,8 +2073,8 @@ public class AccessLoader {
 				        				// Every atlas column from 2 onward must be named by an
 				        				// integer, or parseInt throws.
 				        				int col = Integer.parseInt(md.getColumnName(i));
-				        				// A NULL distance cell makes this unboxing throw.
-				        				int dist = (Integer) row[i];
+				        				// A NULL distance cell counts as zero.
+				        				int dist = row[i] != null ? (Integer) row[i] : 0;
 				        				// Only one direction of each pair is kept: the pair with
 				        				// col greater than did. For did=3, columns 2 and 3 are
 				        				// skipped and column 5 with distance 40 gives "fid 3 5
@@ -2177,7 +2180,7 @@ public class AccessLoader {
     					case 4: ret[i] = ReportElementsType.QUANTITY; break;
     					default: ret[i] = null;
     				} else if( enums[i].equals(PlaceType.class) )
-        				switch( rs.getString(i) ) {
+        				switch( String.valueOf(rs.getString(i)) ) {
         				case "Цех": ret[i] = PlaceType.WORKSHOP; break;
         				case "Склад": ret[i] = PlaceType.STOCK; break;
         				default: ret[i] = null;
@@ -2230,7 +2233,7 @@ public class AccessLoader {
         					default: ret[i] = null;
         				}
         			else if( enums[i].equals(CalcType.class) )
-        				switch( rs.getString(i).toLowerCase(Locale.getDefault()) ) {
+        				switch( String.valueOf(rs.getString(i)).toLowerCase(Locale.getDefault()) ) {
         				case "длина": ret[i] = CalcType.LENGTH; break;
         				case "колич. / длина": ret[i] = CalcType.QUANTITY_LENGTH; break;
         				case "площадь": ret[i] = CalcType.SQUARE; break;
@@ -2240,7 +2243,7 @@ public class AccessLoader {
         				case "количество": ret[i] = CalcType.QUANTITY; break;
         				default: ret[i] = null;
         			} else if( enums[i].equals(CalcSide.class) )
-        				switch( rs.getString(i).toLowerCase() ) {
+        				switch( String.valueOf(rs.getString(i)).toLowerCase() ) {
         				case "перим.": ret[i] = CalcSide.PERIMETER; break;
         				case "слева": ret[i] = CalcSide.LEFT; break;
         				case "справа": ret[i] = CalcSide.RIGHT; break;

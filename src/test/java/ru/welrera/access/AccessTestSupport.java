@@ -38,10 +38,12 @@ final class AccessTestSupport {
 	// Значения флаговых колонок по строкам: "1", "0", null и "2"
 	static final Integer[] FLAGS = {1, 0, null, 2};
 	static final Integer[] CODES = {1, 99, 2, 1};
-	static final String[] CALC_TYPES = {"Длина", "колич. / площ.", "неизвестно", "ПЛОЩАДЬ"};
-	static final String[] CALC_SIDES = {"слева", "Перим.", "где-то", "сверху"};
-	static final String[] PLACES = {"Цех", "Склад", "Купить", "Цех"};
+	// Текстовые перечисления: известное, неизвестное, null и известное в другом регистре
+	static final String[] CALC_TYPES = {"Длина", "неизвестно", null, "ПЛОЩАДЬ"};
+	static final String[] CALC_SIDES = {"слева", "где-то", null, "Перим."};
+	static final String[] PLACES = {"Цех", "Купить", null, "Склад"};
 	static final String ESCAPED = "таб\tстрока\nслеш\\";
+	static final String NULL_WORD = "null";
 
 	private static final AtomicLong FIDS = new AtomicLong(System.currentTimeMillis() * 100);
 	private static Properties props;
@@ -162,7 +164,8 @@ final class AccessTestSupport {
 		}
 	}
 
-	// Строка 2 несет null во всех простых колонках, строка 1 - дробные числа и спецсимволы
+	// Строка 2 несет null во всех простых колонках, строка 1 - дробные числа и спецсимволы,
+	// строка 3 - слово null в текстовых колонках
 	private static Object value(String pgType, boolean flag, Class<?> e, int i, int r) {
 		if (flag)
 			return FLAGS[r];
@@ -180,7 +183,7 @@ final class AccessTestSupport {
 			case "integer": return 10 * r + i;
 			case "numeric": return r == 1 ? i + 0.5 : i;
 			case "date": return LocalDateTime.of(2024, 1 + r, i % 28 + 1, 0, 0);
-			default: return r == 1 ? ESCAPED : "т" + i + "_" + r;
+			default: return r == 1 ? ESCAPED : r == 3 ? NULL_WORD : "т" + i + "_" + r;
 		}
 	}
 }

@@ -6,6 +6,7 @@ import io.github.spannm.jackcess.ColumnBuilder;
 import io.github.spannm.jackcess.DataType;
 import io.github.spannm.jackcess.Database;
 import io.github.spannm.jackcess.DatabaseBuilder;
+import io.github.spannm.jackcess.Row;
 import io.github.spannm.jackcess.Table;
 import io.github.spannm.jackcess.TableBuilder;
 
@@ -15,13 +16,15 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 /**
  * Each load over RMI on files holding all its tables, ROWS rows each. Rows arrive in file order
- * (ctid): row 0 plain, row 1 fractions and special characters, row 2 nulls, row 3 plain.
+ * (ctid): row 0 plain, row 1 fractions and special characters, row 2 nulls, row 3 plain with the
+ * word null in its text columns.
  */
 class ImportTest {
 	private static final List<String> FLAGS = List.of("true", "false", "false", "true");
@@ -63,8 +66,8 @@ class ImportTest {
 				AccessTestSupport.stream(AccessTestSupport.mdb(stockpr)));
 		assertFilled(fid, stock, AccessTestSupport.ROWS);
 		assertFilled(fid, stockpr, AccessTestSupport.ROWS);
-		// PlaceType по тексту: "Цех", "Склад", неизвестный "Купить"
-		assertEquals(Arrays.asList("WORKSHOP", "STOCK", null, "WORKSHOP"), column(fid, "tstock_consist_remains", "place"));
+		// PlaceType по тексту: "Цех", неизвестный "Купить", пустой, "Склад"
+		assertEquals(Arrays.asList("WORKSHOP", null, null, "STOCK"), column(fid, "tstock_consist_remains", "place"));
 		assertEquals(FLAGS, column(fid, "tstock_materials", "is_show"));
 	}
 
@@ -80,21 +83,31 @@ class ImportTest {
 	@Test
 	void loadServbaseFillsServbaseTables() throws Exception {
 		List<String> servbase = AccessTestSupport.tables("tsbase_");
+		File file = AccessTestSupport.mdb(servbase);
+		try (Database db = DatabaseBuilder.open(file)) {
+			Table groups = db.getTable("Аксессуары (группы)");
+			for (Row row : groups) {
+				row.put("Ширина", 1200);
+				groups.updateRow(row);
+			}
+		}
 		long fid = AccessTestSupport.newFid();
-		AccessTestSupport.access().loadServbase(fid, AccessTestSupport.stream(AccessTestSupport.mdb(servbase)));
+		AccessTestSupport.access().loadServbase(fid, AccessTestSupport.stream(file));
 		assertFilled(fid, servbase, AccessTestSupport.ROWS);
+		// Колонка Access "Ширина" попадает в width
+		assertEquals(Collections.nCopies(AccessTestSupport.ROWS, "1200"), column(fid, "tsbase_groups", "width"));
 
 		// Флаги 1, 0, null, 2: "ПроводитьСНДС" и "ЦенаПродажи" истинны только при "1"
 		assertEquals(List.of("true", "false", "false", "false"), column(fid, "tsbase_currency_names", "with_vat"));
 		assertEquals(List.of("true", "false", "false", "false"), column(fid, "tsbase_currency_names", "sale_price"));
 		assertEquals(FLAGS, column(fid, "tsbase_currency_names", "gender1"));
-		// Перечисления по тексту без учета регистра и по коду; неизвестное - null
-		assertEquals(Arrays.asList("LENGTH", "QUANTITY_SQUARE", null, "SQUARE"), column(fid, "tsbase_calculated", "calc_type"));
-		assertEquals(Arrays.asList("LEFT", "PERIMETER", null, "TOP"), column(fid, "tsbase_calculated", "side"));
+		// Перечисления по тексту без учета регистра и по коду; неизвестное и пустое - null
+		assertEquals(Arrays.asList("LENGTH", null, null, "SQUARE"), column(fid, "tsbase_calculated", "calc_type"));
+		assertEquals(Arrays.asList("LEFT", null, null, "PERIMETER"), column(fid, "tsbase_calculated", "side"));
 		assertEquals(Arrays.asList("COMING", null, "OUTGOING", "COMING"), column(fid, "tsbase_documents", "operation_type"));
-		// joinToStr: целый double без дробной части, null как NULL, спецсимволы экранированы
+		// joinToStr: целый double без дробной части, null как NULL, спецсимволы и слово null экранированы
 		assertEquals(Arrays.asList("4", "4.5", null, "4"), column(fid, "tsbase_calculated", "quantity"));
-		assertEquals(Arrays.asList("т13_0", AccessTestSupport.ESCAPED, null, "т13_3"), column(fid, "tsbase_calculated", "type"));
+		assertEquals(Arrays.asList("т13_0", AccessTestSupport.ESCAPED, null, AccessTestSupport.NULL_WORD), column(fid, "tsbase_calculated", "type"));
 	}
 
 	@Test
@@ -126,7 +139,7 @@ class ImportTest {
 					.addColumn(new ColumnBuilder("1", DataType.LONG)).addColumn(new ColumnBuilder("2", DataType.LONG))
 					.addColumn(new ColumnBuilder("3", DataType.LONG)).toTable(db);
 			atlas.addRow(1, 0, 5, 7);
-			atlas.addRow(2, 5, 0, 0);
+			atlas.addRow(2, 5, null, 9);
 			atlas.addRow(3, 7, 4, 0);
 		}
 		long fid = AccessTestSupport.newFid();
@@ -134,8 +147,8 @@ class ImportTest {
 				AccessTestSupport.stream(AccessTestSupport.mdb(taskgr)));
 		assertFilled(fid, logistic, AccessTestSupport.ROWS);
 		assertFilled(fid, taskgr, AccessTestSupport.ROWS);
-		// Только пары col > did с расстоянием больше нуля
-		assertEquals(List.of("(1,2,5)", "(1,3,7)"), column(fid, "tlogist_distances", "(a_tdirection_id, b_tdirection_id, distance)"));
+		// Только пары col > did с расстоянием больше нуля; пустая ячейка пропускается
+		assertEquals(List.of("(1,2,5)", "(1,3,7)", "(2,3,9)"), column(fid, "tlogist_distances", "(a_tdirection_id, b_tdirection_id, distance)"));
 		assertEquals(Arrays.asList("2024-01-07", "2024-02-07", null, "2024-04-07"), column(fid, "tlogist_transports", "date_from"));
 	}
 
