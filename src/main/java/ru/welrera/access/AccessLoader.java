@@ -2038,10 +2038,10 @@ public class AccessLoader {
 	            // COPY runs on its own PostgreSQL connection while the Access result set is read
 	            // lazily through the stream. Closing the stream here does not close the Access
 	            // result set, which the outer try-with-resources handles.
-	            try( Connection c = this.getPGConnection();   
+	            try( Connection c = getPGConnection();   
                         InputStream data = is){
-                    String query = new StringBuilder().append("COPY ").append(pgrs[0])
-                                    .append(" (tfactory_id, ").append(pgrsFields).append(") FROM STDIN WITH DELIMITER '\t' NUll 'null'").toString();
+                    String query = "COPY " + pgrs[0]
+                                    + " (tfactory_id, " + pgrsFields + ") FROM STDIN WITH DELIMITER '\t' NUll 'null'";
                     CopyManager cpmgr = new CopyManager((BaseConnection) c);
                     cpmgr.copyIn(query, data);
                 }
@@ -2093,7 +2093,7 @@ public class AccessLoader {
 		        					// recursive call, so a long run of empty rows deepens the
 		        					// stack.
 		        					if( buf.length <= 0)
-		        						return this.read();
+		        						return read();
 		        				}
 		        				else
 		        					buf = null;
@@ -2104,9 +2104,9 @@ public class AccessLoader {
 	        			return buf != null ? buf[cur++] : -1;
 	        		}
 	        	};
-	        	String query = new StringBuilder().append("COPY ").append("import57.tlogist_distances")
-        				.append(" (tfactory_id, a_tdirection_id, b_tdirection_id, distance) FROM STDIN WITH DELIMITER '\t' NUll 'null'").toString();
-                try ( Connection c = this.getPGConnection(); 
+	        	String query = "COPY import57.tlogist_distances"
+        				+ " (tfactory_id, a_tdirection_id, b_tdirection_id, distance) FROM STDIN WITH DELIMITER '\t' NUll 'null'";
+                try ( Connection c = getPGConnection(); 
                         InputStream data = is ) {
                     CopyManager cpmgr = new CopyManager((BaseConnection) c);
                     cpmgr.copyIn(query, data);
