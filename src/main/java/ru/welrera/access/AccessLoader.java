@@ -2315,7 +2315,7 @@ public class AccessLoader {
         try (Connection c = getAccessConnection(mdb.getAbsolutePath())) {
             for (OrderFull s : orders) {
                 // Access stores boolean true as -1
-                String prodInsert = String.format("insert into [Заказ] ([Счетчик], [СчетчикНакладной], Номер, Дата, Исполнить, " +
+                String orderInsert = String.format("insert into [Заказ] ([Счетчик], [СчетчикНакладной], Номер, Дата, Исполнить, " +
                         "КодНаправления, [НомерУчета], [НомерУчета1], [НомерУчета2], [НомерУчета3], [НомерУчета4], " +
                         "[НомерУчета5], [НомерУчета6], [НомерУчета7], [НомерУчета8], [НомерУчета9], [Курс$], [Курс$Продаж], " +
                         "Приоритет, Стоимость, [Оплачено], [Заказчик], Принял, ДатаИсполнения, ВПроизводстве, ИсполненоФакт, " +
@@ -2387,8 +2387,8 @@ public class AccessLoader {
                         filterDate(s.getAddAssFact()),
                         filterNumber(s.getPriceType())
                 );
-                try (PreparedStatement prodStatement = c.prepareStatement(prodInsert)) {
-                    prodStatement.execute();
+                try (PreparedStatement orderStatement = c.prepareStatement(orderInsert)) {
+                    orderStatement.execute();
                 }
 
                 List<Product> products = s.getProducts();
@@ -2399,7 +2399,7 @@ public class AccessLoader {
 
                 int npp = 1;
                 for (Product p : products) {
-                    String editingInsert = String.format("insert into [Заказ (фигуры)] ([Счетчик], Номер, Nпп, " +
+                    String productInsert = String.format("insert into [Заказ (фигуры)] ([Счетчик], Номер, Nпп, " +
                                     "ТипФигуры, ПризнакИсполнения, Принял, Ширина, Высота, Площадь, ЦенаЕдиницыР, " +
                                     "ТипКоррекции, Процент, КоррекцияР, ВсегоФигур, Позиция, Цвет, ЦенаИтогоР, " +
                                     "NПаспорта) VALUES (%1$d, %2$d, %3$d, '%4$s', '%5$s', '%6$s', %7$d, %8$d, %9$s, " +
@@ -2423,8 +2423,8 @@ public class AccessLoader {
                             filterNumber(p.getTotal()),
                             0
                     );
-                    try (PreparedStatement prodStatement = c.prepareStatement(editingInsert)) {
-                        prodStatement.execute();
+                    try (PreparedStatement productStatement = c.prepareStatement(productInsert)) {
+                        productStatement.execute();
                     }
                 }
             }
