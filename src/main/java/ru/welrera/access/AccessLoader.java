@@ -1988,8 +1988,7 @@ public class AccessLoader {
         if ( d == null) return null;
         // Dates are formatted as day.month.year and wrapped in single quotes. A null date stays
         // null.
-        String ret = new SimpleDateFormat("dd.MM.yyyy").format(d);
-        return  ((ret != null) ? "'"+ret+"'" : null);
+        return "'" + new SimpleDateFormat("dd.MM.yyyy").format(d) + "'";
 	}
 	
 	private void loadTable(Connection conn, String[] acs, String[] pgrs, boolean[] bools, Class<?>[] enums) throws Exception{
