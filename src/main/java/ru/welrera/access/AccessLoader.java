@@ -56,9 +56,10 @@ import ru.welrera.access.models.TaskType;
 import ru.welrera.access.models.Template;
 
 /**
- * Static lookup tables that describe the import columns, labels, flags and enum types
- * for the accessory, group, type, location, cell, range, reserve, schedule, currency,
- * material unit and color tables.
+ * Imports the tables of the Access files into the import57 schema and exports orders back into
+ * Access files. Static lookup tables describe the import columns, labels, flags and enum types
+ * of each table, starting with the accessory, group, type, location, cell, range, reserve,
+ * schedule, currency, material unit and color tables.
  */
 public class AccessLoader {
     /**
